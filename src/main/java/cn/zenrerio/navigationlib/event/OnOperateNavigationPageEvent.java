@@ -1,0 +1,7 @@
+package cn.zenrerio.navigationlib.event;
+
+/**
+ * Marker event with no fields. Receivers act on its type alone.
+ */
+public class OnOperateNavigationPageEvent {
+}
