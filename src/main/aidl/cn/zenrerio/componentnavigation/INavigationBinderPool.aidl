@@ -1,0 +1,6 @@
+package cn.zenrerio.componentnavigation;
+
+// The pool hands out one sub-binder for each code.
+interface INavigationBinderPool {
+    IBinder queryBinder(int binderCode);
+}

@@ -1,0 +1,1 @@
+package cn.zenrerio.componentnavigation.domain; parcelable NavigateInfo;

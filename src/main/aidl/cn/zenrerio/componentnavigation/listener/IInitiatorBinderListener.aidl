@@ -1,0 +1,5 @@
+package cn.zenrerio.componentnavigation.listener;
+
+interface IInitiatorBinderListener {
+    void onInited();
+}

@@ -1,0 +1,9 @@
+package cn.zenrerio.componentnavigation.listener;
+
+import cn.zenrerio.componentnavigation.domain.LocateInfo;
+
+interface ILocatorBinderListener {
+    void onLocateInfoChanged(in LocateInfo locateInfo);
+    void onReceivedPosition(in int[] position, int angle);
+    void onInquiryRelocateIfNeed(boolean isNeedInquiryRelocate, boolean isBaseChargingPointInCurrentMap);
+}
