@@ -213,6 +213,7 @@ public class IndoorMapVo extends BaseResult {
         targetPointVoList = in.createTypedArrayList(RobotTargetPointVo.CREATOR);
         cruisePathVoList = in.createTypedArrayList(CruisePathVo.CREATOR);
         mapFileUrl = in.readString();
+        mapFileMD5 = in.readString();
     }
 
     @Override
@@ -234,6 +235,7 @@ public class IndoorMapVo extends BaseResult {
         dest.writeTypedList(targetPointVoList);
         dest.writeTypedList(cruisePathVoList);
         dest.writeString(mapFileUrl);
+        dest.writeString(mapFileMD5);
     }
 
     @Override
