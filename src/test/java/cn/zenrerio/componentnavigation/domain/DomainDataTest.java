@@ -24,7 +24,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 /** The domain types as they cross the process boundary in Parcels and as they read from JSON. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +128,7 @@ public class DomainDataTest {
         assertEquals(0, low.compareTo(sameIndex));
         List<RobotTargetPointVo> points = new ArrayList<>(Arrays.asList(high, low));
         Collections.sort(points);
-        assertTrue(points.get(0) == low);
+        assertSame(low, points.get(0));
     }
 
     @SuppressWarnings("unchecked")
