@@ -32,6 +32,7 @@ class NavigationBinderManager {
     private Context mContext;
     private ExecutorService mConnectServiceExecutor;
     private INavigationBinderPool mBinderPool;
+    private ServiceConnection mBinderPoolConnection;
 
     private static volatile NavigationBinderManager sInstance;//单例
     private CopyOnWriteArrayList<NavigationBinderPoolConnectionListener> mConnectionListenerlist;
@@ -74,7 +75,7 @@ class NavigationBinderManager {
             mConnectServiceExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    ServiceConnection mBinderPoolConnection = new ServiceConnection() {
+                    mBinderPoolConnection = new ServiceConnection() {
                         @Override
                         public void onServiceConnected(ComponentName name, IBinder service) {
                             Log.e(TAG, "-------------NavigationBinderManager onServiceConnected...mConnectionListenerlist.size=" + mConnectionListenerlist.size());
@@ -158,6 +159,8 @@ class NavigationBinderManager {
             for (NavigationBinderPoolConnectionListener listener : mConnectionListenerlist) {
                 listener.onNavigationBinderPoolDisconnected();
             }
+            // The old binding would connect again when the service restarts, beside the new one.
+            mContext.unbindService(mBinderPoolConnection);
             connectBinderPoolService();
         }
     };

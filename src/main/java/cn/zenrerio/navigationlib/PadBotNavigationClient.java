@@ -77,7 +77,7 @@ public class PadBotNavigationClient implements NavigationBinderPoolConnectionLis
     private static final String APP_LAUNCH_ACTIVITY_NAME = APP_PACKAGE_NAME + ".MainActivity";
     private static volatile PadBotNavigationClient sInstance;
     private NavigationBinderManager mBinderManager;
-    private boolean mNavigationClientConnected;
+    private volatile boolean mNavigationClientConnected;
 
     private IInitiatorBinder mInitiatorBinder;
     private INavigatorBinder mNavigatorBinder;

@@ -76,6 +76,8 @@ public class NavigationJobsTest extends ClientTestSupport {
         assertEquals(1, count(OnNavigationClientDisconnectedEvent.class));
         assertThrows(RemoteException.class, () -> client.startNavigate(5, 5, 0));
         awaitEvents(OnNavigationClientConnectedEvent.class, 2);
+        // The dead connection was let go, so a restarted service cannot connect the client twice.
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
         // The call made while disconnected never reached the service.
         assertEquals(NavigateStatus.IDLE, client.getNavigateInfo().getNavigateStatus());
     }
