@@ -239,8 +239,8 @@ public class PadBotNavigationClient implements NavigationBinderPoolConnectionLis
             // The position array and angle are forwarded unchanged; no unit conversion happens
             // here.
             @Override
-            public void onReceivedPosition(int[] ints, int angle) throws RemoteException {
-                EventBus.getDefault().post(new OnReceiveRobotPositionEvent(ints, angle));
+            public void onReceivedPosition(int[] coordinates, int angle) throws RemoteException {
+                EventBus.getDefault().post(new OnReceiveRobotPositionEvent(coordinates, angle));
             }
 
             @Override

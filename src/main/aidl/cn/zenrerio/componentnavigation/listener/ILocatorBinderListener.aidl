@@ -4,6 +4,6 @@ import cn.zenrerio.componentnavigation.domain.LocateInfo;
 
 interface ILocatorBinderListener {
     void onLocateInfoChanged(in LocateInfo locateInfo);
-    void onReceivedPosition(in int[] position, int angle);
+    void onReceivedPosition(in int[] coordinates, int angle);
     void onInquiryRelocateIfNeed(boolean isNeedInquiryRelocate, boolean isBaseChargingPointInCurrentMap);
 }

@@ -118,10 +118,10 @@ public class RobotTargetPointVo implements Comparable<RobotTargetPointVo>, Parce
      * keeps only one of them.
      */
     @Override
-    public int compareTo(@NonNull RobotTargetPointVo o2) {
-        if (this.index > o2.getIndex()) {
+    public int compareTo(@NonNull RobotTargetPointVo other) {
+        if (this.index > other.getIndex()) {
             return 1;
-        } else if (this.index == o2.getIndex()) {
+        } else if (this.index == other.getIndex()) {
             return 0;
         } else {
             return -1;

@@ -9,8 +9,8 @@ public class OnNavigateInfoChangedEvent {
 
     private NavigateInfo navigateInfo;
 
-    public OnNavigateInfoChangedEvent(NavigateInfo navigateStepInfo) {
-        this.navigateInfo = navigateStepInfo;
+    public OnNavigateInfoChangedEvent(NavigateInfo navigateInfo) {
+        this.navigateInfo = navigateInfo;
     }
 
     public NavigateInfo getNavigateInfo() {
