@@ -48,7 +48,7 @@ public enum ActionStatus implements Parcelable {
      * Each state is sent as its ordinal, so both sides must keep the constants above in the same
      * order. Append new states at the end.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(ordinal());
     }
 

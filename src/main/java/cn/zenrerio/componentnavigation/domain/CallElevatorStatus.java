@@ -20,7 +20,7 @@ public enum CallElevatorStatus implements Parcelable {
      * The value is encoded by ordinal, with SUCCESS as 0 and FAILED as 1. Keeping that order keeps
      * both sides in agreement.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(ordinal());
     }
 

@@ -40,7 +40,7 @@ public enum CruiseStatus implements Parcelable {
      * The ordinal is the parcel value, so the seven constants above must keep their order. New
      * ones go at the end.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(ordinal());
     }
 
